@@ -1,0 +1,114 @@
+package app.servers;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.adapters.ServerListAdapter;
+
+import com.zenbebex.koreavpnpro.R;
+import com.zenbebex.koreavpnpro.model.Server;
+
+import f.v.d.l_2;
+
+import io.paperdb.Paper;
+import io.paperdb.PaperDbException;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Locale;
+
+public class ServerListFragment extends Fragment implements ServerListAdapter.ServerSelectListener {
+
+    public ArrayList<Server> servers;
+    public RecyclerView recyclerView;
+    public ServerListAdapter adapter;
+
+    @Override
+    public View U(@NonNull LayoutInflater inflater, ViewGroup root, Bundle s) {
+
+        // Passed to read as the fallback, so a missing key yields an empty list.
+        servers = new ArrayList<Server>();
+
+        try {
+            servers = Paper.book().read("freevpn", servers);
+        } catch (PaperDbException e) {
+            // On a read failure, servers keeps the empty list and the screen shows nothing.
+            e.printStackTrace();
+        }
+
+        ArrayList<Server> tempserverKorea = new ArrayList<>();
+        ArrayList<Server> tempserverRest = new ArrayList<>();
+
+        // Throws if any server has a null flag URL.
+        for (Server server : servers) {
+
+            // Matches flag names such as "KR.png" or " kr " without regard to case.
+            if (server.getFlagUrl().replace(".png", "").trim().toLowerCase(Locale.ROOT).equals("kr")) {
+                tempserverKorea.add(server);
+            } else {
+                tempserverRest.add(server);
+            }
+        }
+
+        // Reversing each group flips the stored order while keeping Korean servers apart from the
+        // rest.
+        Collections.reverse(tempserverKorea);
+        Collections.reverse(tempserverRest);
+
+        // Clears the list that was read and refills it, so Korean servers come first.
+        servers.clear();
+        servers.addAll(tempserverRest);
+        // Inserting at index 0 after the rest puts Korean servers ahead of all others.
+        servers.addAll(0, tempserverKorea);
+
+        //init
+        Paper.init(r0());
+
+        View v = inflater.inflate(R.layout.fragment_native_ad_recycler, root, false);
+        recyclerView = v.findViewById(R.id.recyclerView);
+
+        h();
+        // vertical, not reversed
+        recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+        // The second argument 1 gives a vertical divider to match the layout manager.
+        l_2 itemDecoration = new l_2(h(), 1);
+        recyclerView.g(itemDecoration);
+
+
+        adapter = new ServerListAdapter(m(), servers);
+        adapter.listener = this;
+        recyclerView.setAdapter(adapter);
+        // The monitor is held only for the return, so this guards no shared state.
+        synchronized (recyclerView) {
+            return v;
+        }
+
+    }
+
+    @Override
+    public void k0(@NonNull View view, Bundle savedInstanceState) {
+
+    }
+
+
+    @Override
+    public void X() {
+        // Sets the fragment's own field directly and makes no super call.
+        S = true;
+
+    }
+    @Override
+    public void O(@NonNull Context context) {
+        super.O(context);
+
+    }
+
+}

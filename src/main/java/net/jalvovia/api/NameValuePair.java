@@ -1,0 +1,10 @@
+package net.jalvovia.api;
+
+/**
+ * A single name and value, as used in forms and header parameters.
+ */
+public interface NameValuePair {
+    String getName();
+
+    String getValue();
+}
