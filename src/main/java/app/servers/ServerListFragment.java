@@ -16,7 +16,7 @@ import app.ui.adapters.ServerListAdapter;
 import com.zenbebex.koreavpnpro.R;
 import com.zenbebex.koreavpnpro.model.Server;
 
-import f.v.d.l_2;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import io.paperdb.Paper;
 import io.paperdb.PaperDbException;
@@ -32,7 +32,7 @@ public class ServerListFragment extends Fragment implements ServerListAdapter.Se
     public ServerListAdapter adapter;
 
     @Override
-    public View U(@NonNull LayoutInflater inflater, ViewGroup root, Bundle s) {
+    public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup root, Bundle s) {
 
         // Passed to read as the fallback, so a missing key yields an empty list.
         servers = new ArrayList<Server>();
@@ -70,20 +70,19 @@ public class ServerListFragment extends Fragment implements ServerListAdapter.Se
         servers.addAll(0, tempserverKorea);
 
         //init
-        Paper.init(r0());
+        Paper.init(requireActivity());
 
         View v = inflater.inflate(R.layout.fragment_native_ad_recycler, root, false);
         recyclerView = v.findViewById(R.id.recyclerView);
 
-        h();
         // vertical, not reversed
-        recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), 1, false));
         // The second argument 1 gives a vertical divider to match the layout manager.
-        l_2 itemDecoration = new l_2(h(), 1);
-        recyclerView.g(itemDecoration);
+        DividerItemDecoration itemDecoration = new DividerItemDecoration(getActivity(), 1);
+        recyclerView.addItemDecoration(itemDecoration);
 
 
-        adapter = new ServerListAdapter(m(), servers);
+        adapter = new ServerListAdapter(getContext(), servers);
         adapter.listener = this;
         recyclerView.setAdapter(adapter);
         // The monitor is held only for the return, so this guards no shared state.
@@ -94,20 +93,19 @@ public class ServerListFragment extends Fragment implements ServerListAdapter.Se
     }
 
     @Override
-    public void k0(@NonNull View view, Bundle savedInstanceState) {
+    public void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
 
     }
 
 
     @Override
-    public void X() {
-        // Sets the fragment's own field directly and makes no super call.
-        S = true;
+    public void onDestroyView() {
+        super.onDestroyView();
 
     }
     @Override
-    public void O(@NonNull Context context) {
-        super.O(context);
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
 
     }
 

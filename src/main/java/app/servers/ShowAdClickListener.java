@@ -16,9 +16,9 @@ public class ShowAdClickListener implements DialogInterface.OnClickListener {
         // toast instead.
         if (fragment.rewardedAd != null) {
             // The reward arrives through unlockVipServers.
-            fragment.rewardedAd.b(fragment.r0(), fragment::unlockVipServers);
+            fragment.rewardedAd.b(fragment.requireActivity(), fragment::unlockVipServers);
         } else {
-            Toast.makeText(fragment.h(), "The ad wasn't ready yet", Toast.LENGTH_SHORT).show();
+            Toast.makeText(fragment.getActivity(), "The ad wasn't ready yet", Toast.LENGTH_SHORT).show();
         }
     }
 }

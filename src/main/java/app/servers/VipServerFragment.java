@@ -38,19 +38,18 @@ public class VipServerFragment extends Fragment implements ServerAdapter.ServerA
     public b rewardedAd;
 
     @Override
-    public View U(@NonNull LayoutInflater inflater, ViewGroup root, Bundle savedInstanceState) {
+    public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup root, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.fragment_vip_server, root, false);
         recyclerView = v.findViewById(R.id.rcv_servers);
         return v;
     }
 
     @Override
-    public void k0(@NonNull View view, Bundle savedInstsanceState) {
+    public void onViewCreated(@NonNull View view, Bundle savedInstsanceState) {
 
-        h();
         // vertical, not reversed
-        RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(1, false);
-        serverAdapter = new ServerAdapter(h());
+        RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(getActivity(), 1, false);
+        serverAdapter = new ServerAdapter(getActivity());
 
         serverAdapter.listener = this;
 
@@ -58,7 +57,7 @@ public class VipServerFragment extends Fragment implements ServerAdapter.ServerA
         recyclerView.setAdapter(serverAdapter);
 
         // Starts the ad SDK; loading the ad right after does not wait for this callback.
-        t.K(r0(), initializationStatus -> {
+        t.K(requireActivity(), initializationStatus -> {
             // Do nothing (this block is a no-op)
         });
         loadRewardedAd();
@@ -96,14 +95,14 @@ public class VipServerFragment extends Fragment implements ServerAdapter.ServerA
         serverAdapter.servers.clear();
         serverAdapter.servers.addAll(premiumservers);
         // notify the adapter's observers that the data changed
-        serverAdapter.a_4.b();
+        serverAdapter.notifyDataSetChanged();
 
     }
 
     public final void loadRewardedAd() {
         e_2 adRequest = new e_2(new e_2.a());
         // On failure rewardedAd becomes null, so the click listener shows its "not ready" toast.
-        b.a(r0(), E(R.string.admob_reward_ads), adRequest, new c() {
+        b.a(requireActivity(), getString(R.string.admob_reward_ads), adRequest, new c() {
             @Override
             public void a(k_2 loadAdError) {
                 rewardedAd = null;
@@ -127,19 +126,19 @@ public class VipServerFragment extends Fragment implements ServerAdapter.ServerA
      * The reward item is not read; any reward unlocks the servers.
      */
     public void unlockVipServers(g.e.b.a.a.i0.a rewardItem) {
-        Toast.makeText(h(), "VIP Servers are Unlocked", Toast.LENGTH_SHORT).show();
+        Toast.makeText(getActivity(), "VIP Servers are Unlocked", Toast.LENGTH_SHORT).show();
         // Only changes memory, so the unlock is lost when the process restarts.
         Premium.unlocked = true;
         // Setting the same adapter again makes the list redraw so the new unlock state shows.
         recyclerView.setAdapter(serverAdapter);
     }
     @Override
-    public void X() {
-        S = true;
+    public void onDestroyView() {
+        super.onDestroyView();
     }
     @Override
-    public void O(@NonNull Context context) {
-        super.O(context);
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
 
     }
 }

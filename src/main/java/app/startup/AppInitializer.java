@@ -5,7 +5,6 @@ import android.content.Context;
 import android.os.Bundle;
 import android.os.Trace;
 
-import androidx.activity.ComponentActivity;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.startup.Initializer;
@@ -124,7 +123,7 @@ public final class AppInitializer {
             @NonNull Set<Class<?>> initializing) {
         // Tracing sections open only when tracing is enabled, but the finally block always ends a
         // section.
-        boolean traceEnabled = ComponentActivity.c.a0();
+        boolean traceEnabled = Trace.isEnabled();
         //noinspection TryFinallyCanBeTryWithResources
         try {
             if (traceEnabled) {

@@ -4,11 +4,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 
 import com.zenbebex.koreavpnpro.model.Server;
-
-import f.b.k.j_2;
 
 import app.premium.Premium;
 import app.servers.ShowAdClickListener;
@@ -38,30 +36,27 @@ public class ProServerClickListener implements View.OnClickListener {
         // them.
         if (Premium.unlocked) {
 
-            if (onServerSelected.h() != null) {
+            if (onServerSelected.getActivity() != null) {
 
                 Intent intent = new Intent();
                 intent.putExtra("server", actionServer);
 
 
-                onServerSelected.h().setResult(Activity.RESULT_OK, intent);
+                onServerSelected.getActivity().setResult(Activity.RESULT_OK, intent);
 
-                onServerSelected.h().finish();
+                onServerSelected.getActivity().finish();
 
             }
         } else {
-            j_2.a builder = new j_2.a(onServerSelected.r0());
-            AlertController.b alertDialog = builder.a;
-            alertDialog.f = "Pro Server are LOCKED.";
-            alertDialog.h = "You can activate pro server by viewing reward video. \nDo you want to watch reward video to activate pro server?";
+            AlertDialog.Builder builder = new AlertDialog.Builder(onServerSelected.requireActivity());
+            builder.setTitle("Pro Server are LOCKED.");
+            builder.setMessage("You can activate pro server by viewing reward video. \nDo you want to watch reward video to activate pro server?");
 
-            alertDialog.i = "Yes";
-            alertDialog.j = new ShowAdClickListener(onServerSelected);
-            alertDialog.k = "No";
+            builder.setPositiveButton("Yes", new ShowAdClickListener(onServerSelected));
             // A null negative listener just dismisses the dialog.
-            alertDialog.l = null;
+            builder.setNegativeButton("No", null);
 
-            j_2 dialog = builder.a();
+            AlertDialog dialog = builder.create();
             dialog.show();
         }
     }

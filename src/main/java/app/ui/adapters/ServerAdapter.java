@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.zenbebex.koreavpnpro.R;
 import com.zenbebex.koreavpnpro.model.Server;
 
@@ -17,7 +18,7 @@ import java.util.ArrayList;
 
 import app.premium.Premium;
 
-public class ServerAdapter extends RecyclerView.d {
+public class ServerAdapter extends RecyclerView.Adapter {
 
     public ArrayList<Server> servers;
     public ServerActionListener listener;
@@ -29,29 +30,29 @@ public class ServerAdapter extends RecyclerView.d {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return servers.size();
     }
 
     @Override
-    public void d(@NonNull RecyclerView.z holder, int position) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         PremiumServerViewHolder vholder = (PremiumServerViewHolder) holder;
 
         // The signal icon is set only when unlocked, since locked rows use another layout.
         if (Premium.unlocked) {
-            g.c.a.b.d(context).m(R.drawable.ic_signal).y(vholder.signalImage);
+            Glide.with(context).load(R.drawable.ic_signal).into(vholder.signalImage);
         }
         vholder.countryText.setText(servers.get(position).getCountry());
 
 
-        g.c.a.b.d(context).n("https://www.vpngate.net/images/flags/" + servers.get(position).getFlagUrl()).y(vholder.flagImage);
+        Glide.with(context).load("https://www.vpngate.net/images/flags/" + servers.get(position).getFlagUrl()).into(vholder.flagImage);
 
 
-        vholder.a_4.setOnClickListener(new ProServerClickListener(this, position));
+        vholder.itemView.setOnClickListener(new ProServerClickListener(this, position));
     }
 
     @Override
-    public RecyclerView.z e(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         int resource;
         // The layout is chosen at creation, so toggling unlock does not change holders that
         // already exist.
@@ -71,7 +72,7 @@ public class ServerAdapter extends RecyclerView.d {
 
     }
 
-    public class PremiumServerViewHolder extends RecyclerView.z {
+    public class PremiumServerViewHolder extends RecyclerView.ViewHolder {
         public ImageView flagImage;
         public TextView countryText;
         public ImageView signalImage;

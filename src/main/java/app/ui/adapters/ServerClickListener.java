@@ -31,15 +31,15 @@ public class ServerClickListener implements View.OnClickListener {
         ServerListFragment onServerSelected = (ServerListFragment) listener;
 
         // With no host activity the selection is not returned, but the country is still logged.
-        if (onServerSelected.h() != null) {
+        if (onServerSelected.getActivity() != null) {
 
             Intent intent = new Intent();
             intent.putExtra("server", server);
 
 
-            onServerSelected.h().setResult(Activity.RESULT_OK, intent);
+            onServerSelected.getActivity().setResult(Activity.RESULT_OK, intent);
 
-            onServerSelected.h().finish();
+            onServerSelected.getActivity().finish();
 
         }
 

@@ -11,11 +11,12 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.zenbebex.koreavpnpro.R;
 import com.zenbebex.koreavpnpro.model.Server;
 import com.google.android.gms.ads.AdView;
 
-import g.c.a.g_2;
 import g.e.b.a.a.e_2;
 import g.e.b.a.a.f_2;
 
@@ -25,7 +26,7 @@ import java.util.Random;
 /**
  * Null entries in servers mark ad slots; others are server rows.
  */
-public class ServerListAdapter extends RecyclerView.d {
+public class ServerListAdapter extends RecyclerView.Adapter {
 
 
     public ArrayList<Server> servers = new ArrayList<>();
@@ -41,13 +42,13 @@ public class ServerListAdapter extends RecyclerView.d {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return servers.size();
     }
 
 
     @Override
-    public int c(int position) {
+    public int getItemViewType(int position) {
         // A null entry marks an ad slot
         if (servers.get(position) == null) {
             return adViewType;
@@ -58,36 +59,36 @@ public class ServerListAdapter extends RecyclerView.d {
     }
 
     @Override
-    public void d(RecyclerView.z holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ServerViewHolder vholder = (ServerViewHolder) holder;
         // Ad rows are skipped, so ad holders are never filled with server data.
-        if (c(position) == serverViewType) {
+        if (getItemViewType(position) == serverViewType) {
 
             vholder.countryText.setText(servers.get(position).getCountry());
 
-            g_2<Drawable> signalRequest;
+            RequestBuilder<Drawable> signalRequest;
             // The signal icon is chosen at random per bind, about half each way, and is not real
             // signal strength.
             Random rn = new Random();
             int valueBetween = rn.nextInt(100);
             if (valueBetween % 2 == 0) {
-                signalRequest = g.c.a.b.d(context).m(R.drawable.ic_signal);
+                signalRequest = Glide.with(context).load(R.drawable.ic_signal);
             } else {
-                signalRequest = g.c.a.b.d(context).m(R.drawable.server_signal_3);
+                signalRequest = Glide.with(context).load(R.drawable.server_signal_3);
             }
 
-            signalRequest.y(vholder.signalImage);
+            signalRequest.into(vholder.signalImage);
             // The flag image URL is the site prefix plus the server's flag file name.
-            g.c.a.b.d(context).n("https://www.vpngate.net/images/flags/"+servers.get(position).getFlagUrl()).y(vholder.flagImage);
+            Glide.with(context).load("https://www.vpngate.net/images/flags/"+servers.get(position).getFlagUrl()).into(vholder.flagImage);
 
-            vholder.a_4.setOnClickListener(new ServerClickListener(this, position));
+            vholder.itemView.setOnClickListener(new ServerClickListener(this, position));
         }
 
     }
 
 
     @Override
-    public RecyclerView.z e(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
         if (viewType == adViewType) {
             AdView adView = new AdView(context);
@@ -118,7 +119,7 @@ public class ServerListAdapter extends RecyclerView.d {
     public interface ServerSelectListener {
     }
 
-    public class ServerViewHolder extends RecyclerView.z {
+    public class ServerViewHolder extends RecyclerView.ViewHolder {
         public ImageView flagImage;
         public TextView countryText;
         public ImageView signalImage;

@@ -11,26 +11,27 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenbebex.koreavpnpro.R;
 import com.zenbebex.koreavpnpro.activity.BrowserActivity;
-import com.zenbebex.koreavpnpro.activity.BrowserActivity.TopVisitedClickListener;
+import com.zenbebex.koreavpnpro.activity.TopVisitedClickListener;
 import com.zenbebex.koreavpnpro.model.TopVisitedModel;
-
-import f.b.k.j_2;
 
 import app.ui.listeners.DeleteCancelClickListener;
 import app.ui.listeners.DeleteTopVisitedClickListener;
 
-import g.c.a.g_2;
-import g.c.a.l.p.i_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class TopVisitedAdapter extends RecyclerView.d<RecyclerView.z> {
+public class TopVisitedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public List<TopVisitedModel> items = new ArrayList<>();
     public Context context;
@@ -39,7 +40,7 @@ public class TopVisitedAdapter extends RecyclerView.d<RecyclerView.z> {
 
     @NonNull
     @Override
-    public RecyclerView.z e(@NonNull ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_top_visited, parent, false);
 
         TopVisitedViewHolder holder = new TopVisitedViewHolder(view);
@@ -49,7 +50,7 @@ public class TopVisitedAdapter extends RecyclerView.d<RecyclerView.z> {
     }
 
     @Override
-    public void d(@NonNull RecyclerView.z holder1, int position) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder1, int position) {
 
         TopVisitedViewHolder holder = (TopVisitedViewHolder) holder1;
 
@@ -57,20 +58,20 @@ public class TopVisitedAdapter extends RecyclerView.d<RecyclerView.z> {
 
         holder.titleText.setText(topVisitedModel.getTitle());
 
-        g.c.a.p.a iconRequest;
+        BaseRequestOptions<?> iconRequest;
 
         // Stored icon bytes take priority over the icon URL; with neither, the recycled view keeps
         // its previous image.
         if (topVisitedModel.getByteArrayForIcon() != null) {
             Bitmap bitmap = BitmapFactory.decodeByteArray(topVisitedModel.getByteArrayForIcon(), 0, topVisitedModel.getByteArrayForIcon().length);
-            iconRequest = g.c.a.b.d(context).k().z(bitmap).a(
-                    (g.c.a.p.e_2.s(i_2.a)));
-            ((g_2) iconRequest.h(R.drawable.ic_web)).y(holder.iconImage);
+            iconRequest = Glide.with(context).asBitmap().load(bitmap).apply(
+                    (RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL)));
+            ((RequestBuilder<?>) iconRequest.placeholder(R.drawable.ic_web)).into(holder.iconImage);
 
 
         } else if (topVisitedModel.getIconurl() != null) {
-            iconRequest = g.c.a.b.d(context).n(topVisitedModel.getIconurl());
-            ((g_2) iconRequest.h(R.drawable.ic_web)).y(holder.iconImage);
+            iconRequest = Glide.with(context).load(topVisitedModel.getIconurl());
+            ((RequestBuilder<?>) iconRequest.placeholder(R.drawable.ic_web)).into(holder.iconImage);
         }
 
 
@@ -79,7 +80,7 @@ public class TopVisitedAdapter extends RecyclerView.d<RecyclerView.z> {
             public boolean onLongClick(View view) {
                 // The adapter position is read at click time, so removals since binding are
                 // accounted for.
-                int actionPosition = holder1.e();
+                int actionPosition = holder1.getAdapterPosition();
 
                 // Returning false when unhandled lets the system treat it as an ordinary press.
                 if (actionPosition != RecyclerView.NO_POSITION && listener != null) {
@@ -87,15 +88,12 @@ public class TopVisitedAdapter extends RecyclerView.d<RecyclerView.z> {
                     TopVisitedClickListener topVisitedListener = (TopVisitedClickListener) listener;
                     Log.d("TAG", "Browser activity onLongClicked: " + actionPosition);
                     // Asks before removing the site from the top visited list
-                    j_2.a builder = new j_2.a(topVisitedListener.activity);
-                    AlertController.b alertParams = builder.a;
-                    alertParams.f = "Delete ?";
-                    alertParams.h = "Are you sure";
-                    alertParams.i = "Yes";
-                    alertParams.j = new DeleteTopVisitedClickListener(topVisitedListener, actionPosition);
-                    alertParams.k = "No";
-                    alertParams.l = new DeleteCancelClickListener(topVisitedListener);
-                    builder.a().show();
+                    AlertDialog.Builder builder = new AlertDialog.Builder(topVisitedListener.activity);
+                    builder.setTitle("Delete ?");
+                    builder.setMessage("Are you sure");
+                    builder.setPositiveButton("Yes", new DeleteTopVisitedClickListener(topVisitedListener, actionPosition));
+                    builder.setNegativeButton("No", new DeleteCancelClickListener(topVisitedListener));
+                    builder.create().show();
                     return true;
                 }
 
@@ -103,13 +101,13 @@ public class TopVisitedAdapter extends RecyclerView.d<RecyclerView.z> {
             }
         };
 
-        holder.a_4.setOnLongClickListener(longClickListener);
+        holder.itemView.setOnLongClickListener(longClickListener);
 
 
         View.OnClickListener clickListener = new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int actionPosition = holder1.e();
+                int actionPosition = holder1.getAdapterPosition();
 
                 if (actionPosition != RecyclerView.NO_POSITION && listener != null) {
                     BrowserActivity activity = ((TopVisitedClickListener) listener).activity;
@@ -118,18 +116,18 @@ public class TopVisitedAdapter extends RecyclerView.d<RecyclerView.z> {
                 }
             }
         };
-        holder.a_4.setOnClickListener(clickListener);
+        holder.itemView.setOnClickListener(clickListener);
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return items.size();
     }
 
     public interface TopVisitedActionListener {
     }
 
-    public class TopVisitedViewHolder extends RecyclerView.z {
+    public class TopVisitedViewHolder extends RecyclerView.ViewHolder {
 
         public TextView titleText;
         public ImageView iconImage;

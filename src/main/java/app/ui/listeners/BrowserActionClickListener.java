@@ -17,6 +17,6 @@ public class BrowserActionClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        BrowserActivity.resetToHome(activity);
+        BrowserActivity.openHome(activity);
     }
 }

@@ -2,7 +2,7 @@ package app.ui.listeners;
 
 import android.content.DialogInterface;
 
-import com.zenbebex.koreavpnpro.activity.BrowserActivity.TopVisitedClickListener;
+import com.zenbebex.koreavpnpro.activity.TopVisitedClickListener;
 
 /**
  * Cancel button for the delete dialog; it does nothing and keeps the entry.

@@ -3,7 +3,7 @@ package app.ui.listeners;
 import android.content.DialogInterface;
 
 import com.zenbebex.koreavpnpro.activity.BrowserActivity;
-import com.zenbebex.koreavpnpro.activity.BrowserActivity.TopVisitedClickListener;
+import com.zenbebex.koreavpnpro.activity.TopVisitedClickListener;
 import com.zenbebex.koreavpnpro.model.TopVisitedModel;
 
 import io.paperdb.Paper;

@@ -17,6 +17,6 @@ public class SplashNoInternetRunnable implements Runnable {
     @Override
     public void run() {
         Toast.makeText(activity, "No internet connection !!", Toast.LENGTH_SHORT).show();
-        activity.dataLoaded.j(true);
+        activity.dataLoaded.postValue(true);
     }
 }

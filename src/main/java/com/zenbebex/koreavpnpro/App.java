@@ -26,7 +26,7 @@ public class App extends Application {
         e_2 adRequest = null;
         Log.d("tag", "fetchAd: ");
         // Loads an app open ad unless one is already available
-        if (!adManager.isAdAvailable()) {
+        if (!adManager.isAdValid()) {
             // The callback takes the manager so the loaded ad can be stored back on it.
             adManager.loadCallback = new AdLoadCallback(adManager);
             try {

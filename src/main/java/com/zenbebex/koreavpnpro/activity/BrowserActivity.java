@@ -26,6 +26,8 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -34,10 +36,13 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.zenbebex.koreavpnpro.R;
 import com.zenbebex.koreavpnpro.model.TopVisitedModel;
 import com.zenbebex.koreavpnpro.utils.nativead.TemplateView;
-import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
+import com.google.gson.Gson;
 import com.google.gson.JsonIOException;
+import com.google.gson.JsonNull;
 
-import f.b.k.m_2;
 import f.b0.t;
 
 import app.ads.theme.DrawableHolder;
@@ -49,7 +54,6 @@ import app.ui.listeners.ClearSearchClickListener;
 import app.ui.listeners.SearchVisibilityWatcher;
 import app.flags.FlagStore;
 import app.blocking.HostBlocker;
-import g.c.a.l.r.c.k_2;
 import g.e.b.a.a.c0.a.a4;
 import g.e.b.a.a.c0.a.i3;
 import g.e.b.a.a.c0.a.i4;
@@ -67,8 +71,6 @@ import g.e.b.a.h.a.o50;
 import g.e.b.a.h.a.ov;
 import g.e.b.a.h.a.qf0;
 import g.e.b.a.h.a.vt;
-import g.e.e.i_2;
-import g.e.e.n_2;
 
 import io.paperdb.Paper;
 
@@ -77,13 +79,13 @@ import java.io.StringWriter;
 import java.util.ArrayList;
 import java.util.List;
 
-public class BrowserActivity extends m_2 {
+public class BrowserActivity extends AppCompatActivity {
     public String homeUrl = "https://www.netflix.com/";
     public List<TopVisitedModel> topVisitedList = new ArrayList<>();
     public TopVisitedAdapter topVisitedAdapter;
 
     public ProgressBar progressBar;
-    public RecyclerView topVisitedRecycler;
+    public RecyclerView topVisitedRecycler, suggestionsView;
     public NestedScrollView webViewContainer;
     public WebView webView;
     public ImageView homeImage, retryImage, faviconImage;
@@ -111,6 +113,7 @@ public class BrowserActivity extends m_2 {
         homeLayout = findViewById(R.id.home_lo);
         closeIcon = findViewById(R.id.close_icon);
         topVisitedRecycler = findViewById(R.id.recyclerview_top_visited);
+        suggestionsView = findViewById(R.id.suggestions);
         faviconImage = findViewById(R.id.favicon_icon);
         initWebView();
 
@@ -144,7 +147,7 @@ public class BrowserActivity extends m_2 {
 
         initTopVisitedSites();
 
-        if (getIntent().getData() != null) {
+        if (getIntent().getData() != null || Intent.ACTION_WEB_SEARCH.equals(getIntent().getAction())) {
             // getAction() is dereferenced unchecked, so an intent with data but no action would
             // throw here.
             if (getIntent().getAction().equals(Intent.ACTION_WEB_SEARCH)) {
@@ -239,7 +242,7 @@ public class BrowserActivity extends m_2 {
     public void populateNativeAd(TemplateView template, g.e.b.a.a.f0.b nativeAd) {
         Log.d("TAG", "onNativeAdLoaded: ");
         template.setVisibility(View.VISIBLE);
-        @SuppressLint("ResourceAsColor") ColorDrawable drawable = new ColorDrawable(f.i.e.a.c(getApplicationContext(), R.color.gnt_white));
+        @SuppressLint("ResourceAsColor") ColorDrawable drawable = new ColorDrawable(ContextCompat.getColor(getApplicationContext(), R.color.gnt_white));
         DrawableHolder styles = new DrawableHolder();
         styles.drawable = drawable;
         template.setStyles(styles);
@@ -319,7 +322,7 @@ public class BrowserActivity extends m_2 {
             }
         }
         showInterstitialAd();
-        u.a();
+        getOnBackPressedDispatcher().onBackPressed();
     }
 
     public final void loadUrl(String url) {
@@ -352,26 +355,32 @@ public class BrowserActivity extends m_2 {
     public final void initTopVisitedSites() {
         // Five columns; the seven sites below fill one full row and two cells of the next.
         topVisitedRecycler.setLayoutManager(new GridLayoutManager(this, 5));
-        topVisitedList.add(new TopVisitedModel("Facebook", "https://www.facebook.com/images/fb_icon_325x325.png", "https://m.facebook.com"));
-        topVisitedList.add(new TopVisitedModel("Netflix", "https://about.netflix.com/images/meta/netflix-symbol-black.png", "https://www.netflix.com"));
-        topVisitedList.add(new TopVisitedModel("Youtube", "https://freeiconshop.com/wp-content/uploads/edd/youtube-flat.png", "https://m.youtube.com"));
-        topVisitedList.add(new TopVisitedModel("Instagram", "https://cdn-icons-png.flaticon.com/512/2111/2111463.png", "https://www.instagram.com"));
-        topVisitedList.add(new TopVisitedModel("Twitter", "https://help.twitter.com/content/dam/help-twitter/brand/logo.png", "https://mobile.twitter.com/"));
-        topVisitedList.add(new TopVisitedModel("Amazon", "https://www.freeiconspng.com/thumbs/amazon-icon/amazon-icon--socialmedia-iconset--uiconstock-0.png", "https://www.amazon.com"));
-        topVisitedList.add(new TopVisitedModel("Wikipedia", "https://upload.wikimedia.org/wikipedia/en/thumb/8/80/Wikipedia-logo-v2.svg/1200px-Wikipedia-logo-v2.svg.png", "https://www.wikipedia.org"));
+        // The sites are stored under "topvisistedmodal" on first use; later calls show the stored list,
+        // without the sites deleted from it.
+        topVisitedList = Paper.book().read("topvisistedmodal", new ArrayList<>());
+        if (!Paper.book().contains("topvisistedmodal")) {
+            topVisitedList.add(new TopVisitedModel("Facebook", "https://www.facebook.com/images/fb_icon_325x325.png", "https://m.facebook.com"));
+            topVisitedList.add(new TopVisitedModel("Netflix", "https://about.netflix.com/images/meta/netflix-symbol-black.png", "https://www.netflix.com"));
+            topVisitedList.add(new TopVisitedModel("Youtube", "https://freeiconshop.com/wp-content/uploads/edd/youtube-flat.png", "https://m.youtube.com"));
+            topVisitedList.add(new TopVisitedModel("Instagram", "https://cdn-icons-png.flaticon.com/512/2111/2111463.png", "https://www.instagram.com"));
+            topVisitedList.add(new TopVisitedModel("Twitter", "https://help.twitter.com/content/dam/help-twitter/brand/logo.png", "https://mobile.twitter.com/"));
+            topVisitedList.add(new TopVisitedModel("Amazon", "https://www.freeiconspng.com/thumbs/amazon-icon/amazon-icon--socialmedia-iconset--uiconstock-0.png", "https://www.amazon.com"));
+            topVisitedList.add(new TopVisitedModel("Wikipedia", "https://upload.wikimedia.org/wikipedia/en/thumb/8/80/Wikipedia-logo-v2.svg/1200px-Wikipedia-logo-v2.svg.png", "https://www.wikipedia.org"));
+            Paper.book().write("topvisistedmodal", topVisitedList);
+        }
 
         // Logs the site list as JSON
         StringBuilder logMessage = new StringBuilder().append("initTopVisitedSite: ");
-        i_2 gson = new i_2();
+        Gson gson = new Gson();
         List<TopVisitedModel> sites = topVisitedList;
         String json;
         // sites is always the field initialised above, so the null branch writes the JSON null
         // literal only in theory.
         if (sites == null) {
-            n_2 jsonNull = n_2.a;
+            JsonNull jsonNull = JsonNull.INSTANCE;
             StringWriter writer = new StringWriter();
             try {
-                gson.e(jsonNull, gson.d(writer));
+                gson.toJson(jsonNull, gson.newJsonWriter(writer));
             } catch (IOException e) {
                 throw new JsonIOException(e);
             }
@@ -380,7 +389,7 @@ public class BrowserActivity extends m_2 {
             Class<?> sitesClass = sites.getClass();
             StringWriter writer = new StringWriter();
             try {
-                gson.f(sites, sitesClass, gson.d(writer));
+                gson.toJson(sites, sitesClass, gson.newJsonWriter(writer));
             } catch (IOException e) {
                 throw new JsonIOException(e);
             }
@@ -472,9 +481,9 @@ public class BrowserActivity extends m_2 {
             if (icon == null) Log.d("TAG", "onReceivedIcon: icon null");
             else {
                 faviconImage.setVisibility(View.VISIBLE);
-                g.c.a.b.e(BrowserActivity.this).k().
-                        z(icon).a(g.c.a.p.e_2.s(g.c.a.l.p.i_2.a)).o(DownsampleStrategy.b, new k_2()).
-                        y(faviconImage);
+                Glide.with(BrowserActivity.this).asBitmap().
+                        load(icon).apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL)).circleCrop().
+                        into(faviconImage);
             }
         }
 

@@ -9,12 +9,12 @@ import androidx.appcompat.widget.Toolbar;
 import com.zenbebex.koreavpnpro.R;
 import com.google.android.gms.ads.AdView;
 
-import f.b.k.m_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import g.e.b.a.a.e_2;
 import g.e.b.a.a.f_2;
 
-public class Faq extends m_2 {
+public class Faq extends AppCompatActivity {
 
 
 
@@ -31,9 +31,9 @@ public class Faq extends m_2 {
         e_2.a adRequest = new e_2.a();
         mAdView.a(new e_2(adRequest));
         Toolbar toolbar = findViewById(R.id.tool_bar_faq);
-        B(toolbar);
-        y().m(true);
-        y().r(R.string.faq);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setTitle(R.string.faq);
 
     }
 

@@ -9,7 +9,7 @@ import com.zenbebex.koreavpnpro.R;
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.tabs.TabLayout;
 
-import f.b.k.m_2;
+import androidx.appcompat.app.AppCompatActivity;
 import f.b0.t;
 
 import app.servers.VipServerFragment;
@@ -17,11 +17,11 @@ import app.servers.ServerListFragment;
 import app.ui.adapters.TabFragmentAdapter;
 import g.e.b.a.a.e_2;
 
-public class Servers extends m_2 {
+public class Servers extends AppCompatActivity {
 
     public static void navigateBack(Servers servers) {
         // Goes through the activity's back handling, same as a system back press.
-        servers.u.a();
+        servers.getOnBackPressedDispatcher().onBackPressed();
     }
 
     @Override
@@ -30,14 +30,14 @@ public class Servers extends m_2 {
         setContentView(R.layout.activity_servers);
         Toolbar toolbar = findViewById(R.id.toolbarold);
         toolbar.setTitle("Free Servers");
-        B(toolbar);
-        y().m(true);
-        y().n(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         ViewPager mpager = findViewById(R.id.viewPager);
         TabLayout tabLayout = findViewById(R.id.tabLayout);
         final TabFragmentAdapter adapter;
-        adapter = new TabFragmentAdapter(t());
+        adapter = new TabFragmentAdapter(getSupportFragmentManager());
         adapter.fragments.add(new ServerListFragment());
         adapter.titles.add("Free Servers");
         adapter.fragments.add(new VipServerFragment());
@@ -46,29 +46,27 @@ public class Servers extends m_2 {
         tabLayout.setupWithViewPager(mpager);
 
 
-        TabLayout.d listener = new TabLayout.d() {
+        TabLayout.OnTabSelectedListener listener = new TabLayout.OnTabSelectedListener() {
             @Override
-            public void c(TabLayout.g_2 tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 // Keeps the pager on the selected tab and mirrors its title in the toolbar.
-                mpager.setCurrentItem(tab.d);
-                toolbar.setTitle(tab.b);
+                mpager.setCurrentItem(tab.getPosition());
+                toolbar.setTitle(tab.getText());
             }
 
             @Override
-            public void a(TabLayout.g_2 tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void b(TabLayout.g_2 tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
         };
-        // The check prevents adding the same listener twice if this code ran again on the same
-        // layout.
-        if (!tabLayout.V.contains(listener)) {
-            tabLayout.V.add(listener);
-        }
+        // addOnTabSelectedListener itself keeps the same listener from being added twice if this code
+        // ran again on the same layout.
+        tabLayout.addOnTabSelectedListener(listener);
         toolbar.setNavigationOnClickListener(v -> navigateBack(this));
 
         // The banner request is sent only after ads initialise, inside the init callback.

@@ -19,8 +19,8 @@ import com.zenbebex.koreavpnpro.model.VPNGateConnectionList;
 
 import de.blinkt.openvpn.core.OpenVPNService;
 
-import f.b.k.m_2;
-import f.s.t;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.MutableLiveData;
 
 import app.common.core.storage.ServerStore;
 import app.ui.listeners.SplashNoInternetRunnable;
@@ -37,12 +37,16 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
-public class SplashActivity extends m_2 {
+public class SplashActivity extends AppCompatActivity {
+
+    // Where the VPN Gate server list is downloaded from, and the alternate address tried when that fails.
+    public static String serverListUrl = "https://www.vpngate.net/api/iphone/";
+    public static String alternateServerListUrl = "https://drive.google.com/uc?export=download&id=FILE_ID";
 
     public TextView nameTextView;
     public ServerStore serverStore;
 
-    public t<Boolean> dataLoaded = new t<>();
+    public MutableLiveData<Boolean> dataLoaded = new MutableLiveData<>();
 
 
     public List<AddedListModal> addedList = new ArrayList();
@@ -73,7 +77,7 @@ public class SplashActivity extends m_2 {
                        OkHttpClient client = new OkHttpClient();
 
                        Request request = new Request.Builder()
-                               .url("https://www.vpngate.net/api/iphone/")
+                               .url(serverListUrl)
                                .build();
 
                        // execute() blocks until the response arrives, which is why this runs on
@@ -91,7 +95,7 @@ public class SplashActivity extends m_2 {
 
                        // Any failure in the request, reading the body, parsing or processing sends
                        // the load to the alternate URL.
-                       fetchServersFrom("https://drive.google.com/uc?export=download&id=FILE_ID");
+                       fetchServersFrom(alternateServerListUrl);
                    }
                }).start();
             }
@@ -206,7 +210,7 @@ public class SplashActivity extends m_2 {
         // screen can read them.
         Paper.book().write("dataloadedornot", true);
 
-        dataLoaded.j(true);
+        dataLoaded.postValue(true);
     }
     public final VPNGateConnectionList parseConnectionList(String response) {
 
@@ -265,8 +269,8 @@ public class SplashActivity extends m_2 {
                 processServerList(vpnServer);
 
             } catch (Exception e) {
-                // If still fails, try fallback URL
-                fetchServersFrom("https://drive.google.com/uc?export=download&id=FILE_ID");
+                // The alternate address failed too: report that the list could not be loaded
+                dataLoaded.postValue(false);
 
             }
         }).start();
@@ -285,7 +289,7 @@ public class SplashActivity extends m_2 {
         new android.os.Handler(Looper.getMainLooper()).postDelayed(this::checkNetworkAndLoad, 300);
 
         // MainActivity opens for any result. A false result only adds a toast first.
-        dataLoaded.e(this, result -> {
+        dataLoaded.observe(this, result -> {
                     Log.d("TAG", "onCreate: data load observed");
                     if (!result) {
                         Log.d("TAG", "onCreate:toast ");

@@ -1,0 +1,8 @@
+/*
+ * Stand-in for the Google Mobile Ads SDK, which no registry here serves, under the shrunk name the app calls:
+ * the reward of a rewarded ad.
+ */
+package g.e.b.a.a.i0;
+
+public class a {
+}
