@@ -13,16 +13,16 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.net.MalformedURLException;
 import java.net.URL;
+import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
 
 public class HostBlocker {
 
     /**
-     * Filled from a background thread while lookups may run, in a plain HashSet with no
-     * synchronization.
+     * Filled from a background thread while lookups may run, so the set is synchronized.
      */
-    public final static Set<String> blockedHosts = new HashSet<>();
+    public final static Set<String> blockedHosts = Collections.synchronizedSet(new HashSet<>());
 
     /**
      * A URL that fails to parse counts as not blocked, and the error is only logged.
