@@ -14,6 +14,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
+import android.view.inputmethod.EditorInfo;
 import android.webkit.WebChromeClient;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebResourceResponse;
@@ -118,13 +119,12 @@ public class BrowserActivity extends AppCompatActivity {
         initWebView();
 
         searchBar.setOnEditorActionListener((v, actionId, event) -> {
-            // 6 is the IME "done" action id.
-            if (actionId == 6) {
+            if (actionId == EditorInfo.IME_ACTION_DONE) {
                 Log.d("TAG", "onCreate: Done");
                 String query = v.getText().toString();
                 // Only text containing an http or https scheme is loaded directly; anything else
                 // becomes a Google search.
-                if (query.contains("https://") | query.contains("http://")) {
+                if (query.contains("https://") || query.contains("http://")) {
                     loadUrl(query);
                 } else {
                     searchWeb(query);
@@ -176,7 +176,7 @@ public class BrowserActivity extends AppCompatActivity {
         t.k(this, "context cannot be null");
         g.e.b.a.a.c0.a.t clientApi = v.f.b;
         o50 adapterCreator = new o50();
-        m0 loaderBuilder = (m0) new g.e.b.a.a.c0.a.n_2(clientApi, this, adId, adapterCreator).d(this, false);
+        m0 loaderBuilder = new g.e.b.a.a.c0.a.n_2(clientApi, this, adId, adapterCreator).d(this, false);
         g.e.b.a.a.f0.b.c nativeAdListener = nativeAd -> populateNativeAd(template, nativeAd);
         try {
             loaderBuilder.e2(new m80(nativeAdListener));
@@ -377,19 +377,17 @@ public class BrowserActivity extends AppCompatActivity {
         // sites is always the field initialised above, so the null branch writes the JSON null
         // literal only in theory.
         if (sites == null) {
-            JsonNull jsonNull = JsonNull.INSTANCE;
             StringWriter writer = new StringWriter();
             try {
-                gson.toJson(jsonNull, gson.newJsonWriter(writer));
+                gson.toJson(JsonNull.INSTANCE, gson.newJsonWriter(writer));
             } catch (IOException e) {
                 throw new JsonIOException(e);
             }
             json = writer.toString();
         } else {
-            Class<?> sitesClass = sites.getClass();
             StringWriter writer = new StringWriter();
             try {
-                gson.toJson(sites, sitesClass, gson.newJsonWriter(writer));
+                gson.toJson(sites, sites.getClass(), gson.newJsonWriter(writer));
             } catch (IOException e) {
                 throw new JsonIOException(e);
             }
@@ -431,16 +429,16 @@ public class BrowserActivity extends AppCompatActivity {
         public WebResourceResponse shouldInterceptRequest(WebView view, WebResourceRequest request) {
             // The full URL string is the cache key, not just the host, so each distinct URL is
             // checked once.
-            String host = String.valueOf(request.getUrl());
+            String url = String.valueOf(request.getUrl());
             boolean blocked;
             // Caches the block decision per URL
-            if (!FlagStore.hostFlags.containsKey(host)) {
-                blocked = HostBlocker.isUrlBlocked(host);
-                FlagStore.hostFlags.put(host, blocked);
+            if (!FlagStore.hostFlags.containsKey(url)) {
+                blocked = HostBlocker.isUrlBlocked(url);
+                FlagStore.hostFlags.put(url, blocked);
             } else {
                 // Unboxing here relies on every stored value being non-null, which the put above
                 // guarantees.
-                blocked = FlagStore.hostFlags.get(host);
+                blocked = FlagStore.hostFlags.get(url);
             }
             // Blocked requests get the blocker's substitute response; others fall through to
             // normal loading.
@@ -505,22 +503,23 @@ public class BrowserActivity extends AppCompatActivity {
             this.customViewCallback = null;
         }
 
-        public void onShowCustomView(View paramView, CustomViewCallback paramCustomViewCallback) {
+        public void onShowCustomView(View view, CustomViewCallback callback) {
             // A second show request while one is displayed hides the current view instead of
             // showing the new one.
             if (this.customView != null) {
                 onHideCustomView();
                 return;
             }
-            this.customView = paramView;
+            this.customView = view;
             // Saved so onHideCustomView can restore the previous UI flags and orientation.
             this.originalSystemUiVisibility = BrowserActivity.this.getWindow().getDecorView().getSystemUiVisibility();
             this.originalOrientation = BrowserActivity.this.getRequestedOrientation();
-            this.customViewCallback = paramCustomViewCallback;
-            ((FrameLayout) BrowserActivity.this.getWindow().getDecorView()).addView(this.customView, new FrameLayout.LayoutParams(-1, -1));
-            // 3846 combines immersive-sticky, fullscreen and hide-navigation flags with their
-            // layout-stable variants.
-            BrowserActivity.this.getWindow().getDecorView().setSystemUiVisibility(3846);
+            this.customViewCallback = callback;
+            ((FrameLayout) BrowserActivity.this.getWindow().getDecorView()).addView(this.customView,
+                    new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+            BrowserActivity.this.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE
+                    | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
+                    | View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
         }
     }
 
