@@ -32,10 +32,10 @@ public class ServerListFragment extends Fragment implements ServerListAdapter.Se
     public ServerListAdapter adapter;
 
     @Override
-    public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup root, Bundle s) {
+    public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup root, Bundle savedInstanceState) {
 
         // Passed to read as the fallback, so a missing key yields an empty list.
-        servers = new ArrayList<Server>();
+        servers = new ArrayList<>();
 
         try {
             servers = Paper.book().read("freevpn", servers);
@@ -76,19 +76,15 @@ public class ServerListFragment extends Fragment implements ServerListAdapter.Se
         recyclerView = v.findViewById(R.id.recyclerView);
 
         // vertical, not reversed
-        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), 1, false));
-        // The second argument 1 gives a vertical divider to match the layout manager.
-        DividerItemDecoration itemDecoration = new DividerItemDecoration(getActivity(), 1);
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
+        DividerItemDecoration itemDecoration = new DividerItemDecoration(getActivity(), DividerItemDecoration.VERTICAL);
         recyclerView.addItemDecoration(itemDecoration);
 
 
         adapter = new ServerListAdapter(getContext(), servers);
         adapter.listener = this;
         recyclerView.setAdapter(adapter);
-        // The monitor is held only for the return, so this guards no shared state.
-        synchronized (recyclerView) {
-            return v;
-        }
+        return v;
 
     }
 

@@ -45,10 +45,10 @@ public class VipServerFragment extends Fragment implements ServerAdapter.ServerA
     }
 
     @Override
-    public void onViewCreated(@NonNull View view, Bundle savedInstsanceState) {
+    public void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
 
         // vertical, not reversed
-        RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(getActivity(), 1, false);
+        RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
         serverAdapter = new ServerAdapter(getActivity());
 
         serverAdapter.listener = this;
@@ -62,11 +62,8 @@ public class VipServerFragment extends Fragment implements ServerAdapter.ServerA
         });
         loadRewardedAd();
 
-        ArrayList<Server> servers = new ArrayList<Server>();
-        ArrayList<Server> premiumservers = new ArrayList<Server>();
-
-        // The empty servers list is the fallback, so a missing key gives no rows.
-        premiumservers= Paper.book().read("premiumvpn", servers);
+        // An empty list is the fallback, so a missing key gives no rows.
+        ArrayList<Server> premiumservers = Paper.book().read("premiumvpn", new ArrayList<>());
 
 
         ArrayList<Server> tempserverKorea = new ArrayList<>();

@@ -30,29 +30,29 @@ public class ProServerClickListener implements View.OnClickListener {
         Server actionServer =  adapter.servers.get(position);
 
         // Assumes the listener is a VipServerFragment.
-        VipServerFragment onServerSelected = (VipServerFragment) listener;
+        VipServerFragment fragment = (VipServerFragment) listener;
 
         // Locked servers are never returned; instead the user is offered a reward video to unlock
         // them.
         if (Premium.unlocked) {
 
-            if (onServerSelected.getActivity() != null) {
+            if (fragment.getActivity() != null) {
 
                 Intent intent = new Intent();
                 intent.putExtra("server", actionServer);
 
 
-                onServerSelected.getActivity().setResult(Activity.RESULT_OK, intent);
+                fragment.getActivity().setResult(Activity.RESULT_OK, intent);
 
-                onServerSelected.getActivity().finish();
+                fragment.getActivity().finish();
 
             }
         } else {
-            AlertDialog.Builder builder = new AlertDialog.Builder(onServerSelected.requireActivity());
+            AlertDialog.Builder builder = new AlertDialog.Builder(fragment.requireActivity());
             builder.setTitle("Pro Server are LOCKED.");
             builder.setMessage("You can activate pro server by viewing reward video. \nDo you want to watch reward video to activate pro server?");
 
-            builder.setPositiveButton("Yes", new ShowAdClickListener(onServerSelected));
+            builder.setPositiveButton("Yes", new ShowAdClickListener(fragment));
             // A null negative listener just dismisses the dialog.
             builder.setNegativeButton("No", null);
 

@@ -81,8 +81,6 @@ public class ServerAdapter extends RecyclerView.Adapter {
             super(view);
             flagImage = view.findViewById(R.id.flag);
             countryText = view.findViewById(R.id.countryName);
-
-            countryText = view.findViewById(R.id.countryName);
             signalImage = view.findViewById(R.id.img_signal);
         }
     }

@@ -28,18 +28,18 @@ public class ServerClickListener implements View.OnClickListener {
         Server server =  adapter.servers.get(position);
 
         // Assumes the listener is a ServerListFragment; another type throws ClassCastException.
-        ServerListFragment onServerSelected = (ServerListFragment) listener;
+        ServerListFragment fragment = (ServerListFragment) listener;
 
         // With no host activity the selection is not returned, but the country is still logged.
-        if (onServerSelected.getActivity() != null) {
+        if (fragment.getActivity() != null) {
 
             Intent intent = new Intent();
             intent.putExtra("server", server);
 
 
-            onServerSelected.getActivity().setResult(Activity.RESULT_OK, intent);
+            fragment.getActivity().setResult(Activity.RESULT_OK, intent);
 
-            onServerSelected.getActivity().finish();
+            fragment.getActivity().finish();
 
         }
 
