@@ -49,7 +49,7 @@ public class SplashActivity extends AppCompatActivity {
     public MutableLiveData<Boolean> dataLoaded = new MutableLiveData<>();
 
 
-    public List<AddedListModal> addedList = new ArrayList();
+    public List<AddedListModal> addedList = new ArrayList<>();
 
     public void checkNetworkAndLoad() {
         boolean hasInternet = false;
@@ -83,9 +83,7 @@ public class SplashActivity extends AppCompatActivity {
                        // execute() blocks until the response arrives, which is why this runs on
                        // its own thread; Android rejects network calls on the main thread.
                        Response response = client.newCall(request).execute(); // executes synchronously
-                       VPNGateConnectionList vpnServer = new VPNGateConnectionList();
-
-                       vpnServer = parseConnectionList(response.body().string());
+                       VPNGateConnectionList vpnServer = parseConnectionList(response.body().string());
 
                        processServerList(vpnServer);
 
@@ -156,10 +154,9 @@ public class SplashActivity extends AppCompatActivity {
                 Log.d("TAG", "setFreeAndPremiumVpn: yes is added to list name=" + connection.getCountryLong());
 
                 // Get existing count
-                String countryNeedforIndex = connection.getCountryLong();
                 int i = 0;
                 for (i = 0; i < addedList.size(); i++) {
-                    if (addedList.get(i).getName().equals(countryNeedforIndex)) {
+                    if (addedList.get(i).getName().equals(country)) {
                         break;
                     }
                 }
@@ -262,9 +259,7 @@ public class SplashActivity extends AppCompatActivity {
                         .build();
 
                 Response response = client.newCall(request).execute(); // executes synchronously
-                VPNGateConnectionList vpnServer = new VPNGateConnectionList();
-
-                vpnServer = parseConnectionList(response.body().string());
+                VPNGateConnectionList vpnServer = parseConnectionList(response.body().string());
 
                 processServerList(vpnServer);
 
@@ -286,7 +281,7 @@ public class SplashActivity extends AppCompatActivity {
         Paper.init(this);
 
         // The network check runs 300 ms after onCreate, on the main thread.
-        new android.os.Handler(Looper.getMainLooper()).postDelayed(this::checkNetworkAndLoad, 300);
+        new Handler(Looper.getMainLooper()).postDelayed(this::checkNetworkAndLoad, 300);
 
         // MainActivity opens for any result. A false result only adds a toast first.
         dataLoaded.observe(this, result -> {
