@@ -144,19 +144,12 @@ public final class AppInitializer {
             if (!mInitialized.containsKey(component)) {
                 initializing.add(component);
                 try {
-                    Class<?> clazz = component;
-
                     // Requires a no-argument constructor; any failure while constructing,
                     // resolving dependencies or creating is wrapped in StartupException.
-                    Constructor ctor = clazz.getDeclaredConstructor();
+                    Constructor<?> ctor = component.getDeclaredConstructor();
 
 
-                    Initializer<T> initializer =
-                            (Initializer
-                                            <
-                                                    T>)
-                                    ctor
-                                            .newInstance();
+                    Initializer<T> initializer = (Initializer<T>) ctor.newInstance();
 
                     List<Class<? extends Initializer<?>>> dependencies =
                             initializer
@@ -166,9 +159,9 @@ public final class AppInitializer {
                     // Dependencies are created before this component's create, giving depth-first
                     // topological order.
                     if (!dependencies.isEmpty()) {
-                        for (Class<? extends Initializer<?>> clazz1 : dependencies) {
-                            if (!mInitialized.containsKey(clazz1)) {
-                                initializeComponent(clazz1, initializing);
+                        for (Class<? extends Initializer<?>> dependency : dependencies) {
+                            if (!mInitialized.containsKey(dependency)) {
+                                initializeComponent(dependency, initializing);
                             }
                         }
                     }
