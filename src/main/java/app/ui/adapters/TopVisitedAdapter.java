@@ -25,7 +25,6 @@ import app.ui.listeners.DeleteTopVisitedClickListener;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import com.bumptech.glide.request.BaseRequestOptions;
 import com.bumptech.glide.request.RequestOptions;
 
 import java.util.ArrayList;
@@ -50,28 +49,28 @@ public class TopVisitedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     }
 
     @Override
-    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder1, int position) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int position) {
 
-        TopVisitedViewHolder holder = (TopVisitedViewHolder) holder1;
+        TopVisitedViewHolder holder = (TopVisitedViewHolder) viewHolder;
 
         TopVisitedModel topVisitedModel = items.get(position);
 
         holder.titleText.setText(topVisitedModel.getTitle());
 
-        BaseRequestOptions<?> iconRequest;
+        RequestBuilder<?> iconRequest;
 
         // Stored icon bytes take priority over the icon URL; with neither, the recycled view keeps
         // its previous image.
         if (topVisitedModel.getByteArrayForIcon() != null) {
             Bitmap bitmap = BitmapFactory.decodeByteArray(topVisitedModel.getByteArrayForIcon(), 0, topVisitedModel.getByteArrayForIcon().length);
             iconRequest = Glide.with(context).asBitmap().load(bitmap).apply(
-                    (RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL)));
-            ((RequestBuilder<?>) iconRequest.placeholder(R.drawable.ic_web)).into(holder.iconImage);
+                    RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL));
+            iconRequest.placeholder(R.drawable.ic_web).into(holder.iconImage);
 
 
         } else if (topVisitedModel.getIconurl() != null) {
             iconRequest = Glide.with(context).load(topVisitedModel.getIconurl());
-            ((RequestBuilder<?>) iconRequest.placeholder(R.drawable.ic_web)).into(holder.iconImage);
+            iconRequest.placeholder(R.drawable.ic_web).into(holder.iconImage);
         }
 
 
@@ -80,7 +79,7 @@ public class TopVisitedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             public boolean onLongClick(View view) {
                 // The adapter position is read at click time, so removals since binding are
                 // accounted for.
-                int actionPosition = holder1.getAdapterPosition();
+                int actionPosition = viewHolder.getAdapterPosition();
 
                 // Returning false when unhandled lets the system treat it as an ordinary press.
                 if (actionPosition != RecyclerView.NO_POSITION && listener != null) {
@@ -107,7 +106,7 @@ public class TopVisitedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         View.OnClickListener clickListener = new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int actionPosition = holder1.getAdapterPosition();
+                int actionPosition = viewHolder.getAdapterPosition();
 
                 if (actionPosition != RecyclerView.NO_POSITION && listener != null) {
                     BrowserActivity activity = ((TopVisitedClickListener) listener).activity;

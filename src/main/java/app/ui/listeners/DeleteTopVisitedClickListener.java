@@ -28,22 +28,20 @@ public class DeleteTopVisitedClickListener implements DialogInterface.OnClickLis
         // order.
         BrowserActivity activity = listener.activity;
         TopVisitedModel topVisitedModel = activity.topVisitedList.get(position);
-        List<TopVisitedModel> list = new ArrayList<>();
         // Reads the stored list, falling back to an empty one when nothing is saved.
-        list = Paper.book().read("topvisistedmodal", list);
-        List<TopVisitedModel> finalList = list;
+        List<TopVisitedModel> list = Paper.book().read("topvisistedmodal", new ArrayList<>());
         int pos = -1;
         // Matches by title, so only the first entry with the same title is removed.
-        for (int i1 = 0; i1 < finalList.size(); i1++) {
-            if (topVisitedModel.getTitle().equals(finalList.get(i1).getTitle())) {
+        for (int i1 = 0; i1 < list.size(); i1++) {
+            if (topVisitedModel.getTitle().equals(list.get(i1).getTitle())) {
                 pos = i1;
                 break;
             }
         }
         // Storage and the view are updated only when a matching entry was found.
         if (pos != -1) {
-            finalList.remove(pos);
-            Paper.book().write("topvisistedmodal", finalList);
+            list.remove(pos);
+            Paper.book().write("topvisistedmodal", list);
             activity.initTopVisitedSites();
         }
     }
