@@ -15,7 +15,7 @@ public class AdFullScreenCallback extends j_2 {
     /**
      * The manager argument is not stored; only the date key is kept.
      */
-    public AdFullScreenCallback(AdManager outerInstance, String dateKey) {
+    public AdFullScreenCallback(AdManager manager, String dateKey) {
         this.dateKey = dateKey;
     }
 

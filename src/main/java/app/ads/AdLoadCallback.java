@@ -13,8 +13,8 @@ public class AdLoadCallback extends a_2 {
 
     public final AdManager manager;
 
-    public AdLoadCallback(AdManager outerInstance) {
-        manager = outerInstance;
+    public AdLoadCallback(AdManager manager) {
+        this.manager = manager;
     }
 
     @Override

@@ -28,8 +28,8 @@ public class Faq extends AppCompatActivity {
         // admob_banner.
         mAdView.setAdSize(f_2.h);
         ((LinearLayout)this.findViewById(R.id.admob_banner)).addView(mAdView);
-        e_2.a adRequest = new e_2.a();
-        mAdView.a(new e_2(adRequest));
+        e_2.a requestBuilder = new e_2.a();
+        mAdView.a(new e_2(requestBuilder));
         Toolbar toolbar = findViewById(R.id.tool_bar_faq);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);

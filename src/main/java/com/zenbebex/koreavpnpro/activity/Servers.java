@@ -74,8 +74,8 @@ public class Servers extends AppCompatActivity {
             @Override
             public void a(g.e.b.a.a.b0.a initializationStatus) {
                 AdView mAdView = Servers.this.findViewById(R.id.adView);
-                e_2.a adRequest = new e_2.a();
-                mAdView.a(new e_2(adRequest));
+                e_2.a requestBuilder = new e_2.a();
+                mAdView.a(new e_2(requestBuilder));
             }
         });
     }
